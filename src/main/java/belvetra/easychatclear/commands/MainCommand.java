@@ -64,6 +64,6 @@ public class MainCommand implements CommandExecutor {
         } else {
             System.out.println("Please use this command ingame!");
         }
-        return false;
+        return true;
     }
 }
