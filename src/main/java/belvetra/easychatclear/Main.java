@@ -2,16 +2,12 @@ package belvetra.easychatclear;
 
 import belvetra.easychatclear.commands.MainCommand;
 
-import org.bukkit.Bukkit;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public final class Main extends JavaPlugin {
 
     @Override
     public void onEnable() {
-        PluginManager pluginManager = Bukkit.getPluginManager();
-
         // The clearchat command must be declared in plugin.yml, or getCommand returns null here.
         getCommand("clearchat").setExecutor(new MainCommand());
     }

@@ -4,16 +4,11 @@ package org.bukkit;
 import java.util.*;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 public final class Bukkit {
     private static final List<Player> players = new ArrayList<>();
-
-    public static PluginManager getPluginManager() {
-        return new PluginManager() {};
-    }
 
     public static List<Player> getOnlinePlayers() {
         return players;
