@@ -9,13 +9,13 @@ import org.bukkit.entity.Player;
 public class MainCommand implements CommandExecutor {
 
     @Override
-    public boolean onCommand(CommandSender commandSender, Command command, String s, String[] strings) {
+    public boolean onCommand(CommandSender commandSender, Command command, String label, String[] args) {
         // Non-player senders such as the console clear nothing and only get a line on standard
         // output.
         if(commandSender instanceof Player) {
             Player p = (Player) commandSender;
 
-            if(strings.length == 0) {
+            if(args.length == 0) {
                 // Clearing everyone needs easychatclear.clear, while one target needs the separate
                 // easychatclear.clear.others.
                 if(p.hasPermission("easychatclear.clear")) {
@@ -35,10 +35,10 @@ public class MainCommand implements CommandExecutor {
                 } else {
                     p.sendMessage("§cYou don't have permission to clear the chat!");
                 }
-            } else if(strings.length == 1) {
+            } else if(args.length == 1) {
                 if(p.hasPermission("easychatclear.clear.others")) {
                     // Only online players are found, and null means nobody matched.
-                    Player ap = Bukkit.getPlayer(strings[0]);
+                    Player ap = Bukkit.getPlayer(args[0]);
                     if(ap != null) {
                         if(!ap.hasPermission("easychatclear.bypass")) {
                             for(int i = 0; i <= 200; i++) {
