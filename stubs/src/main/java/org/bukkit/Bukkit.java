@@ -18,12 +18,10 @@ public final class Bukkit {
         return players.stream().filter(p -> p.getName().equalsIgnoreCase(name)).findFirst().orElse(null);
     }
 
-    public static Map<String, Object> pluginYml() {
-        return new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
-    }
+    public static final Map<String, Object> pluginYml = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
 
     public static void main(String[] args) throws Exception {
-        JavaPlugin plugin = (JavaPlugin) Class.forName((String) pluginYml().get("main")).getDeclaredConstructor().newInstance();
+        JavaPlugin plugin = (JavaPlugin) Class.forName((String) pluginYml.get("main")).getDeclaredConstructor().newInstance();
         plugin.onEnable();
         players.clear();
         for(String arg : args) {

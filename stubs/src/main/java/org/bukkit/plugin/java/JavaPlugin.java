@@ -6,7 +6,7 @@ import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 
 public abstract class JavaPlugin {
-    private final Map<?, ?> declared = (Map<?, ?>) Bukkit.pluginYml().get("commands");
+    private final Map<?, ?> declared = (Map<?, ?>) Bukkit.pluginYml.get("commands");
     private final Map<String, Command> commands = new HashMap<>();
 
     public void onEnable() {}
